@@ -1,0 +1,62 @@
+// Stand-in for Minecraft 1.16.5 (not the game): a stack of transforms; each push copies the top,
+// each pop drops it.
+package com.mojang.blaze3d.matrix;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import net.minecraft.util.math.vector.Matrix4f;
+import net.minecraft.util.math.vector.Quaternion;
+
+public class MatrixStack {
+    private final Deque<MatrixStack.Entry> stack = new ArrayDeque<>();
+
+    public MatrixStack() {
+        stack.add(new MatrixStack.Entry(Matrix4f.identity()));
+    }
+
+    public void func_227860_a_() {
+        stack.addLast(new MatrixStack.Entry(stack.getLast().matrix.copy()));
+    }
+
+    /** Throws when the root entry would go. */
+    public void func_227865_b_() {
+        if (stack.size() == 1) {
+            throw new IllegalStateException("Popped the root of the matrix stack");
+        }
+        stack.removeLast();
+    }
+
+    public void func_227861_a_(double x, double y, double z) {
+        stack.getLast().matrix.func_226595_a_(Matrix4f.translate((float) x, (float) y, (float) z));
+    }
+
+    public void func_227862_a_(float x, float y, float z) {
+        stack.getLast().matrix.func_226595_a_(Matrix4f.scale(x, y, z));
+    }
+
+    public void func_227863_a_(Quaternion rotation) {
+        stack.getLast().matrix.func_226595_a_(new Matrix4f(rotation));
+    }
+
+    public MatrixStack.Entry func_227866_c_() {
+        return stack.getLast();
+    }
+
+    /** True when only the root entry is left. */
+    public boolean func_227867_d_() {
+        return stack.size() == 1;
+    }
+
+    public static final class Entry {
+        private final Matrix4f matrix;
+
+        Entry(Matrix4f matrix) {
+            this.matrix = matrix;
+        }
+
+        public Matrix4f func_227870_a_() {
+            return matrix;
+        }
+    }
+}
