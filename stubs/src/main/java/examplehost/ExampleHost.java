@@ -93,7 +93,7 @@ public class ExampleHost {
      * Loads the mod once a process, as Forge does: the class path entries holding
      * META-INF/mods.toml are mod files; their @Mod class is constructed, the registry events
      * (blocks, then items) and common setup are posted on the mod bus, then the client's
-     * @Mod.EventBusSubscriber classes are registered and client setup is posted. Returns the mod.
+     * @Mod.EventBusSubscriber classes are registered and client setup is posted. Returns its id.
      */
     public static synchronized String load() throws Exception {
         if (modId != null) {
@@ -141,12 +141,12 @@ public class ExampleHost {
     }
 
     /**
-     * Adds the mod ids in a mods.toml, and the classes of the mod file that holds it: a folder or
-     * a jar. Class path entries with no mods.toml are libraries.
+     * Adds the mod ids in a mods.toml (those before its dependencies), and the classes of the mod
+     * file that holds it: a folder or a jar. Class path entries with no mods.toml are libraries.
      */
     private static void scan(URL toml, ClassLoader loader, List<String> modIds, List<Class<?>> classes) throws Exception {
         try (InputStream input = toml.openStream(); Scanner text = new Scanner(input, "UTF-8").useDelimiter("\\A")) {
-            for (Matcher matcher = MOD_ID.matcher(text.hasNext() ? text.next() : ""); matcher.find(); ) {
+            for (Matcher matcher = MOD_ID.matcher(text.hasNext() ? text.next().split("\\[\\[dependencies")[0] : ""); matcher.find(); ) {
                 modIds.add(matcher.group(1));
             }
         }
