@@ -1,6 +1,7 @@
 package crypto.toastyjacks.projectkerbal.client.renderer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,6 +14,7 @@ import examplehost.ExampleHost;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -70,7 +72,7 @@ class ClientRegistryTest {
 
     @Test
     void theMunsSkyDrawsItsStarsAndThreePlanets() {
-        assertEquals(java.util.Arrays.asList(24000, 72), renderFrame(RegistryKeys.MUN_SKY_PROPERTY_KEY));
+        assertEquals(Arrays.asList(24000, 72), renderFrame(RegistryKeys.MUN_SKY_PROPERTY_KEY));
         assertEquals(Collections.singletonList(new ResourceLocation("projectkerbal", "textures/sky/mun.png")),
                 Minecraft.func_71410_x().func_110434_K().bound);
     }
@@ -78,7 +80,7 @@ class ClientRegistryTest {
     @Test
     void everySkyRendersWithItsTexture() {
         for (ResourceLocation id : DimensionRenderInfo.field_239208_a_.keySet()) {
-            assertTrue(!renderFrame(id).isEmpty(), id + " draws");
+            assertFalse(renderFrame(id).isEmpty(), id + " draws");
             assertEquals(1, Minecraft.func_71410_x().func_110434_K().bound.size(), id + " binds its texture");
         }
     }
