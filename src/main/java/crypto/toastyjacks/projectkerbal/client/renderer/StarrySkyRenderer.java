@@ -90,11 +90,9 @@ public abstract class StarrySkyRenderer implements ISkyRenderHandler {
         draw(STAR_VBO, FORMAT, matrixStack);
 
         // Textured planets, blended with the default function, still no depth writes.
-        RenderSystem.depthMask(true);
         RenderSystem.shadeModel(GL11.GL_FLAT);
         RenderSystem.enableTexture();
         RenderSystem.defaultBlendFunc();
-        RenderSystem.depthMask(false);
 
         matrixStack.func_227860_a_();
         matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229193_c_(world.func_72929_e(partialTicks)));
@@ -140,15 +138,15 @@ public abstract class StarrySkyRenderer implements ISkyRenderHandler {
         float size = 0.5f;
         Matrix4f matrix4f = ms.func_227866_c_().func_227870_a_();
         for (int[] face : STAR_FACES) {
+            float[] u = new float[3];
+            float[] v = new float[3];
+            u[face[2]] = face[3] * size;
+            v[face[4]] = face[5] * size;
             for (int i = 0; i < 1000; i++) {
                 float[] corner = new float[3];
                 for (int axis = 0; axis < 3; axis++) {
                     corner[axis] = axis == face[0] ? face[1] * skySize : skySize - rand.nextFloat() * (skySize * 2);
                 }
-                float[] u = new float[3];
-                float[] v = new float[3];
-                u[face[2]] = face[3] * size;
-                v[face[4]] = face[5] * size;
                 for (int k = 0; k < 4; k++) {
                     float du = k == 1 || k == 2 ? 1 : 0;
                     float dv = k >= 2 ? 1 : 0;
