@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.16.5 (not the game): keeps the vertices uploaded to it and draws them
-// while bound. With no screen, a draw is counted in DRAWN rather than shown.
+// while bound, each through the matrix given to the draw. With no screen, a draw is counted in
+// DRAWN and its positions kept rather than shown.
 package net.minecraft.client.renderer.vertex;
 
 import java.util.ArrayList;
@@ -16,16 +17,22 @@ public class VertexBuffer {
 
     private final VertexFormat format;
     private List<float[]> vertices = Collections.emptyList();
+    private int count;
     private int drawnVertices;
+    private List<float[]> drawnPositions = Collections.emptyList();
 
     public VertexBuffer(VertexFormat format) {
         this.format = format;
     }
 
-    /** Takes the builder's oldest finished batch; with none finished, the buffer is left empty. */
+    /**
+     * Takes the builder's oldest finished batch; with none finished, the buffer is left empty. As
+     * in the game, the vertex count is the batch's bytes over this buffer's own vertex size.
+     */
     public void func_227875_a_(BufferBuilder builder) {
         BufferBuilder.DrawState state = builder.getNextBuffer();
         vertices = state == null ? Collections.<float[]>emptyList() : state.vertices;
+        count = state == null ? 0 : vertices.size() * state.format.getSize() / format.getSize();
     }
 
     public void func_177359_a() {
@@ -40,16 +47,25 @@ public class VertexBuffer {
         if (bound != this) {
             throw new IllegalStateException("Drawing a vertex buffer that is not bound");
         }
-        drawnVertices = vertices.size();
+        drawnVertices = count;
+        drawnPositions = new ArrayList<>();
+        for (float[] vertex : vertices) {
+            drawnPositions.add(matrix.transform(vertex[0], vertex[1], vertex[2]));
+        }
         DRAWN.add(this);
     }
 
     public int getUploadedVertices() {
-        return vertices.size();
+        return count;
     }
 
     public int getDrawnVertices() {
         return drawnVertices;
+    }
+
+    /** Where the last draw put each vertex uploaded. */
+    public List<float[]> getDrawnPositions() {
+        return drawnPositions;
     }
 
     @Override
