@@ -25,7 +25,8 @@ import org.lwjgl.opengl.GL11;
 /**
  * The airless sky as MunSkyRenderer draws it: the same fixed cube of white stars, then textured
  * planet boxes that turn with the celestial angle. Subclasses name the texture and place the
- * planets. Both meshes are built once, on the first frame, and replayed after that.
+ * planets. Both meshes are built once, on the first frame, through a new stack's identity matrix,
+ * and replayed through the current matrix after that.
  */
 @OnlyIn(Dist.CLIENT)
 public abstract class StarrySkyRenderer implements ISkyRenderHandler {
@@ -83,7 +84,7 @@ public abstract class StarrySkyRenderer implements ISkyRenderHandler {
 
         if (STAR_VBO == null) {
             STAR_VBO = new VertexBuffer(FORMAT);
-            renderStars(bb, matrixStack);
+            renderStars(bb, new MatrixStack());
             bb.func_178977_d();
             STAR_VBO.func_227875_a_(bb);
         }
@@ -104,7 +105,7 @@ public abstract class StarrySkyRenderer implements ISkyRenderHandler {
         if (PLANET_VBO == null) {
             PLANET_VBO = new VertexBuffer(FORMAT_PLANET);
             bb.func_181668_a(GL11.GL_QUADS, FORMAT_PLANET);
-            renderPlanets(bb, matrixStack.func_227866_c_().func_227870_a_());
+            renderPlanets(bb, new MatrixStack().func_227866_c_().func_227870_a_());
             bb.func_178977_d();
             PLANET_VBO.func_227875_a_(bb);
         }

@@ -97,15 +97,14 @@ public class DunaSkyRenderer implements ISkyRenderHandler {
 	}
 
 	/**
-	 * The star buffer is filled only on the first call and then reused. Its vertices keep the
-	 * positions as multiplied by the matrix current at that first call, and each draw applies the
-	 * current matrix again.
+	 * The star buffer is filled only on the first call and then reused. Its vertices are built
+	 * through a new stack's identity matrix, and each draw applies the current matrix.
 	 */
 	private void generateOrDrawStars(BufferBuilder bufferbuilder, MatrixStack matrixStack) {
 		if (this.STAR_VBO == null) {
 			this.STAR_VBO = new VertexBuffer(FORMAT);
 
-			renderSky(bufferbuilder, matrixStack);
+			renderSky(bufferbuilder, new MatrixStack());
 
 			bufferbuilder.func_178977_d();
 			STAR_VBO.func_227875_a_(bufferbuilder);
@@ -131,7 +130,7 @@ public class DunaSkyRenderer implements ISkyRenderHandler {
 		if (this.PLANET_VBO == null) {
 			this.PLANET_VBO = new VertexBuffer(FORMAT_PLANET);
 
-			renderPlanets(bufferbuilder, matrixStack);
+			renderPlanets(bufferbuilder, new MatrixStack());
 
 			bufferbuilder.func_178977_d();
 			PLANET_VBO.func_227875_a_(bufferbuilder);

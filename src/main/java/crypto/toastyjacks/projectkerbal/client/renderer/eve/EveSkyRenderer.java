@@ -39,8 +39,8 @@ public class EveSkyRenderer implements ISkyRenderHandler {
             "textures/sky/eve.png");
 
     /**
-     * FORMAT is given to the VertexBuffer; FORMAT_PLANET is used when filling the buffer and
-     * around the draw call.
+     * FORMAT is the one renderSky begins a buffer with; FORMAT_PLANET is given to the planet
+     * VertexBuffer, used when filling it and around the draw call.
      */
     private final VertexFormat FORMAT = DefaultVertexFormats.field_181706_f;
     private final VertexFormat FORMAT_PLANET = DefaultVertexFormats.field_181707_g;
@@ -111,12 +111,12 @@ public class EveSkyRenderer implements ISkyRenderHandler {
 
     private void generatePlanets(BufferBuilder bufferbuilder,
                                  MatrixStack matrixStack) {
-        // Vertices are filled once, with the matrix current at that first render baked in. Later
-        // frames redraw the stored vertices, so edits to positions or UVs take effect only when
+        // Vertices are filled once, through a new stack's identity matrix, and each frame draws
+        // them through its current matrix, so edits to positions or UVs take effect only when
         // the buffer is rebuilt.
         if (PLANET_VBO == null) {
-            PLANET_VBO = new VertexBuffer(FORMAT);
-            renderPlanets(bufferbuilder, matrixStack);
+            PLANET_VBO = new VertexBuffer(FORMAT_PLANET);
+            renderPlanets(bufferbuilder, new MatrixStack());
             bufferbuilder.func_178977_d();
             PLANET_VBO.func_227875_a_(bufferbuilder);
         }

@@ -118,7 +118,7 @@ public class LaytheSkyRenderer implements ISkyRenderHandler {
 		if (this.STAR_VBO == null) {
 			this.STAR_VBO = new VertexBuffer(FORMAT);
 
-			this.renderSky(bufferbuilder, matrixStack);
+			this.renderSky(bufferbuilder, new MatrixStack());
 			bufferbuilder.func_178977_d();
 			this.STAR_VBO.func_227875_a_(bufferbuilder);
 		}
@@ -139,7 +139,7 @@ public class LaytheSkyRenderer implements ISkyRenderHandler {
 		if (this.PLANET_VBO == null) {
 			this.PLANET_VBO = new VertexBuffer(FORMAT_PLANET);
 
-			this.renderPlanets(bufferbuilder, ms);
+			this.renderPlanets(bufferbuilder, new MatrixStack());
 			bufferbuilder.func_178977_d();
 			this.PLANET_VBO.func_227875_a_(bufferbuilder);
 		}
@@ -159,8 +159,8 @@ public class LaytheSkyRenderer implements ISkyRenderHandler {
 		// Same rule as for the stars: mode 7 matches the draw call. Each planet emits six faces of
 		// four vertices, each with position then UV.
 		bb.func_181668_a(7, FORMAT_PLANET);
-		// As with the stars, planet vertices are baked through the first frame's matrix only,
-		// including that frame's celestial rotation, translation and scale.
+		// As with the stars, planet vertices are built through a new stack's identity matrix; each
+		// draw applies the frame's celestial rotation, translation and scale.
 		Matrix4f matrix4f = ms.func_227866_c_().func_227870_a_();
 
 		Planet jool = new Planet();
@@ -214,8 +214,8 @@ public class LaytheSkyRenderer implements ISkyRenderHandler {
 		// Stars lie on the faces of a cube of half-width 190. skySize - r * 380 maps r in [0, 1)
 		// to (-190, 190], so r = 0.25 gives 95. Six faces of 50 stars make 300 quads.
 		int skySize = 190;
-		// This matrix is baked into the star vertices once, at the first frame. Every later frame
-		// draws them again through the current matrix, so both transforms apply.
+		// The caller passes a new stack, so this is the identity and the stars stay in the sky's
+		// own space; every frame draws them through its current matrix.
 		Matrix4f matrix4f = ms.func_227866_c_().func_227870_a_();
 
 		// ------------------- UP

@@ -95,11 +95,11 @@ public class MunSkyRenderer implements ISkyRenderHandler {
 
     private void generateOrDrawStars(BufferBuilder bufferbuilder, MatrixStack matrixStack) {
 
-        // Vertices are built once, using whatever matrix the stack holds on the first frame. That
-        // matrix is baked into them, and every later draw applies the current matrix on top.
+        // Vertices are built once, through a new stack's identity matrix, so they stay in the
+        // sky's own space and every draw applies the current matrix alone.
         if (STAR_VBO == null) {
             STAR_VBO = new VertexBuffer(FORMAT);
-            renderSky(bufferbuilder, matrixStack);
+            renderSky(bufferbuilder, new MatrixStack());
             // The builder must be finished before its contents are uploaded, or the upload gets no
             // vertices.
             bufferbuilder.func_178977_d();
@@ -118,8 +118,8 @@ public class MunSkyRenderer implements ISkyRenderHandler {
 
     private void generatePlanets(BufferBuilder bufferbuilder, MatrixStack matrixStack) {
         if (PLANET_VBO == null) {
-            PLANET_VBO = new VertexBuffer(FORMAT);
-            renderPlanets(bufferbuilder, matrixStack);
+            PLANET_VBO = new VertexBuffer(FORMAT_PLANET);
+            renderPlanets(bufferbuilder, new MatrixStack());
             bufferbuilder.func_178977_d();
             PLANET_VBO.func_227875_a_(bufferbuilder);
         }

@@ -103,8 +103,8 @@ public class PolSkyRenderer implements ISkyRenderHandler
     }
 
     /**
-     * The matrix current on the first call is baked into the star vertices. Later calls only
-     * supply the draw matrix.
+     * The star vertices are built once through a new stack's identity matrix. Each call supplies
+     * the draw matrix.
      */
     private void generateOrDrawStars(BufferBuilder bufferbuilder, MatrixStack matrixStack)
     {
@@ -112,7 +112,7 @@ public class PolSkyRenderer implements ISkyRenderHandler
         if (STAR_VBO == null)
         {
             STAR_VBO = new VertexBuffer(FORMAT);
-            renderSky(bufferbuilder, matrixStack);
+            renderSky(bufferbuilder, new MatrixStack());
             // Building must finish before the upload, which reads the completed buffer.
             bufferbuilder.func_178977_d();
             STAR_VBO.func_227875_a_(bufferbuilder);
@@ -140,7 +140,7 @@ public class PolSkyRenderer implements ISkyRenderHandler
         if (PLANET_VBO == null)
         {
             PLANET_VBO = new VertexBuffer(FORMAT_PLANET);
-            renderPlanets(bufferbuilder, matrixStack);
+            renderPlanets(bufferbuilder, new MatrixStack());
             bufferbuilder.func_178977_d();
             PLANET_VBO.func_227875_a_(bufferbuilder);
         }

@@ -95,11 +95,11 @@ public class TyloSkyRenderer implements ISkyRenderHandler {
 
     private void generateOrDrawStars(BufferBuilder bufferbuilder, MatrixStack matrixStack) {
         // The buffer is built only on the first frame and then reused, so the stars never change
-        // afterwards. Vertices are transformed by the matrix that is current when the buffer is
-        // built.
+        // afterwards. Vertices are built through a new stack's identity matrix; each draw applies
+        // the current one.
         if (STAR_VBO == null) {
             STAR_VBO = new VertexBuffer(FORMAT);
-            renderSky(bufferbuilder, matrixStack);
+            renderSky(bufferbuilder, new MatrixStack());
             bufferbuilder.func_178977_d();
             
             STAR_VBO.func_227875_a_(bufferbuilder);
@@ -119,11 +119,11 @@ public class TyloSkyRenderer implements ISkyRenderHandler {
     }
 
     private void generatePlanets(BufferBuilder bufferbuilder, MatrixStack matrixStack) {
-        // As with the stars, this is built once on the first frame, using whatever matrix the
-        // stack holds at that moment.
+        // As with the stars, this is built once on the first frame, through a new stack's
+        // identity matrix.
         if (PLANET_VBO == null) {
             PLANET_VBO = new VertexBuffer(FORMAT_PLANET);
-            renderPlanets(bufferbuilder, matrixStack);
+            renderPlanets(bufferbuilder, new MatrixStack());
             bufferbuilder.func_178977_d();
             
             PLANET_VBO.func_227875_a_(bufferbuilder);

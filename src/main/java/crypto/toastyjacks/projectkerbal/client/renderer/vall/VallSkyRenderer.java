@@ -101,7 +101,7 @@ public class VallSkyRenderer implements ISkyRenderHandler {
 		// Built once on the first call; afterwards only the draw below runs.
 		if (STAR_VBO == null) {
 			STAR_VBO = new VertexBuffer(FORMAT);
-			renderSky(bufferbuilder, matrixStack);
+			renderSky(bufferbuilder, new MatrixStack());
 			bufferbuilder.func_178977_d();
 			STAR_VBO.func_227875_a_(bufferbuilder);
 		}
@@ -117,7 +117,7 @@ public class VallSkyRenderer implements ISkyRenderHandler {
 	private void generatePlanets(BufferBuilder bufferbuilder, MatrixStack matrixStack) {
 		if (PLANET_VBO == null) {
 			PLANET_VBO = new VertexBuffer(FORMAT_PLANET);
-			renderPlanets(bufferbuilder, matrixStack);
+			renderPlanets(bufferbuilder, new MatrixStack());
 			bufferbuilder.func_178977_d();
 			PLANET_VBO.func_227875_a_(bufferbuilder);
 		}
