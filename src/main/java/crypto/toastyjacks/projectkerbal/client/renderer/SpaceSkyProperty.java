@@ -19,8 +19,10 @@ public class SpaceSkyProperty extends DimensionRenderInfo {
     public static final float[] SUNSET_COLORS = {0, 0, 0, 0};
 
     public SpaceSkyProperty() {
-        // NaN cloud level turns clouds off. No ground, no fog type and a forced bright lightmap.
+        // NaN cloud level turns clouds off. No ground, no fog type and a forced bright lightmap. The
+        // sky draws nothing, so only the black clear colour shows.
         this(Float.NaN, false, FogType.NONE, true, false);
+        setSkyRenderHandler(new EmptyRenderer());
     }
 
     public SpaceSkyProperty(float cloudLevel, boolean hasGround, FogType skyType, boolean forceBrightLightmap, boolean constantAmbientLight) {

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
-import crypto.toastyjacks.projectkerbal.client.renderer.moho.MohoSkyRenderer;
 import crypto.toastyjacks.projectkerbal.world.dimension.RegistryKeys;
 
 import examplehost.ExampleHost;
@@ -123,17 +122,21 @@ class ClientRegistryTest {
     }
 
     @Test
-    void everySkyRendersWithItsTexture() {
+    void everyBodysSkyRendersWithItsTexture() {
         for (ResourceLocation id : DimensionRenderInfo.field_239208_a_.keySet()) {
+            if (id.equals(RegistryKeys.SPACE_SKY_PROPERTY_KEY)) {
+                continue;
+            }
             assertFalse(renderFrame(id).isEmpty(), id + " draws");
             assertEquals(1, Minecraft.func_71410_x().func_110434_K().bound.size(), id + " binds its texture");
         }
     }
 
     @Test
-    void spaceIsMohosSkyWithNoCloudsOrWeather() {
+    void spaceIsABlackSkyWithNoCloudsOrWeather() {
         DimensionRenderInfo space = DimensionRenderInfo.field_239208_a_.get(RegistryKeys.SPACE_SKY_PROPERTY_KEY);
-        assertInstanceOf(MohoSkyRenderer.class, space.getSkyRenderHandler());
+        assertEquals(Collections.emptyList(), renderFrame(RegistryKeys.SPACE_SKY_PROPERTY_KEY));
+        assertEquals(Collections.emptyList(), Minecraft.func_71410_x().func_110434_K().bound);
         assertInstanceOf(EmptyCloudRenderer.class, space.getCloudRenderHandler());
         assertInstanceOf(EmptyWeatherRenderer.class, space.getWeatherRenderHandler());
     }

@@ -9,8 +9,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * The airless sky of stars and the sun alone, which SpaceSkyProperty installs. Moho is nearest
- * the sun, so it is drawn larger than from the Mun.
+ * The airless sky of stars and the sun alone, which SpaceSkyProperty installs for the bodies built
+ * on it. Moho is nearest the sun, so it is drawn larger than from the Mun.
  */
 @OnlyIn(Dist.CLIENT)
 public class MohoSkyRenderer extends StarrySkyRenderer {
