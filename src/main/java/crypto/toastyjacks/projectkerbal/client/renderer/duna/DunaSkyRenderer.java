@@ -113,9 +113,9 @@ public class DunaSkyRenderer implements ISkyRenderHandler {
 		if (STAR_VBO != null) {
 			STAR_VBO.func_177359_a();
 			FORMAT.func_227892_a_(0L);
-			// 7 is GL11.GL_QUADS, the same mode renderSky fills the buffer with; the two must stay
+			// The same mode renderSky fills the buffer with; the two must stay
 			// in step.
-			STAR_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), 7);
+			STAR_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), GL11.GL_QUADS);
 			VertexBuffer.func_177361_b();
 			FORMAT.func_227895_d_();
 		}
@@ -139,8 +139,8 @@ public class DunaSkyRenderer implements ISkyRenderHandler {
 		if (PLANET_VBO != null) {
 			PLANET_VBO.func_177359_a();
 			FORMAT_PLANET.func_227892_a_(0L);
-			// 7 is GL11.GL_QUADS, matching the mode used in renderPlanets.
-			PLANET_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), 7);
+			// Matching the mode used in renderPlanets.
+			PLANET_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), GL11.GL_QUADS);
 			VertexBuffer.func_177361_b();
 			FORMAT_PLANET.func_227895_d_();
 		}

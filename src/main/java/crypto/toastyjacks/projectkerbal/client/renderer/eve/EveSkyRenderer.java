@@ -124,8 +124,8 @@ public class EveSkyRenderer implements ISkyRenderHandler {
         if (PLANET_VBO != null) {
             PLANET_VBO.func_177359_a();
             FORMAT_PLANET.func_227892_a_(0L);
-            // The 7 matches the mode the buffer was begun with in renderPlanets.
-            PLANET_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), 7);
+            // The mode the buffer was begun with in renderPlanets.
+            PLANET_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), GL11.GL_QUADS);
             VertexBuffer.func_177361_b();
             FORMAT_PLANET.func_227895_d_();
         }
@@ -138,7 +138,7 @@ public class EveSkyRenderer implements ISkyRenderHandler {
             BufferBuilder bb, MatrixStack ms) {
         // Every vertex added after this is in this mode and format; renderPlanet adds 24 per
         // planet.
-        bb.func_181668_a(7, FORMAT_PLANET);
+        bb.func_181668_a(GL11.GL_QUADS, FORMAT_PLANET);
         Matrix4f matrix4f = ms.func_227866_c_().func_227870_a_();
         // Planets
         Planet gilly = new Planet();
@@ -161,7 +161,7 @@ public class EveSkyRenderer implements ISkyRenderHandler {
      */
     private void renderSky(
             BufferBuilder bb, MatrixStack ms) {
-        bb.func_181668_a(7, FORMAT);
+        bb.func_181668_a(GL11.GL_QUADS, FORMAT);
         Random rand = new Random(666);
         int skySize = 190;
         ms.func_227866_c_().func_227870_a_();

@@ -22,6 +22,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.ISkyRenderHandler;
 
+import org.lwjgl.opengl.GL11;
+
 @OnlyIn(Dist.CLIENT)
 public class LaytheSkyRenderer implements ISkyRenderHandler {
 	// Vertex buffer objects (VBOs) efficiently batch the call to GL
@@ -64,8 +66,8 @@ public class LaytheSkyRenderer implements ISkyRenderHandler {
 		// Color blends by source alpha, while the target's alpha is replaced by the source alpha.
 		RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 
-		// Smooth shading (GL_SMOOTH)
-		RenderSystem.shadeModel(7425);
+		// Smooth shading
+		RenderSystem.shadeModel(GL11.GL_SMOOTH);
 
 		this.generateOrDrawStars(bb, matrixStack);
 
@@ -73,7 +75,7 @@ public class LaytheSkyRenderer implements ISkyRenderHandler {
 		RenderSystem.enableAlphaTest();
 		RenderSystem.depthMask(true);
 		RenderSystem.disableBlend();
-		RenderSystem.shadeModel(7424); // GL_FLAT
+		RenderSystem.shadeModel(GL11.GL_FLAT);
 		RenderSystem.enableTexture();
 
 		// ------------- Render Planets
@@ -128,7 +130,7 @@ public class LaytheSkyRenderer implements ISkyRenderHandler {
 			this.STAR_VBO.func_177359_a();
 			this.FORMAT.func_227892_a_(0L);
 
-			this.STAR_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), 7);
+			this.STAR_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), GL11.GL_QUADS);
 			VertexBuffer.func_177361_b();
 			this.FORMAT.func_227895_d_();
 		}
@@ -149,16 +151,16 @@ public class LaytheSkyRenderer implements ISkyRenderHandler {
 			this.PLANET_VBO.func_177359_a();
 			this.FORMAT_PLANET.func_227892_a_(0L);
 
-			this.PLANET_VBO.func_227874_a_(ms.func_227866_c_().func_227870_a_(), 7);
+			this.PLANET_VBO.func_227874_a_(ms.func_227866_c_().func_227870_a_(), GL11.GL_QUADS);
 			VertexBuffer.func_177361_b();
 			this.FORMAT_PLANET.func_227895_d_();
 		}
 	}
 
 	private void renderPlanets(BufferBuilder bb, MatrixStack ms) {
-		// Same rule as for the stars: mode 7 matches the draw call. Each planet emits six faces of
+		// Same rule as for the stars: the mode matches the draw call. Each planet emits six faces of
 		// four vertices, each with position then UV.
-		bb.func_181668_a(7, FORMAT_PLANET);
+		bb.func_181668_a(GL11.GL_QUADS, FORMAT_PLANET);
 		// As with the stars, planet vertices are built through a new stack's identity matrix; each
 		// draw applies the frame's celestial rotation, translation and scale.
 		Matrix4f matrix4f = ms.func_227866_c_().func_227870_a_();
@@ -207,9 +209,9 @@ public class LaytheSkyRenderer implements ISkyRenderHandler {
 	}
 
 	private void renderSky(BufferBuilder bb, MatrixStack ms) {
-		// Mode 7 must match the mode given to the draw call. Each star emits exactly four
+		// The mode must match the mode given to the draw call. Each star emits exactly four
 		// vertices, each with position then color, as FORMAT expects.
-		bb.func_181668_a(7, this.FORMAT);
+		bb.func_181668_a(GL11.GL_QUADS, this.FORMAT);
 		Random rand = new Random(666L); // Fixed seed so the star layout stays the same
 		// Stars lie on the faces of a cube of half-width 190. skySize - r * 380 maps r in [0, 1)
 		// to (-190, 190], so r = 0.25 gives 95. Six faces of 50 stars make 300 quads.

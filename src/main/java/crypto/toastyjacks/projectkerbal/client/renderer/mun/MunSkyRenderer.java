@@ -109,8 +109,8 @@ public class MunSkyRenderer implements ISkyRenderHandler {
         if (STAR_VBO != null) {
             STAR_VBO.func_177359_a();
             FORMAT.func_227892_a_(0L);
-            // 7 is GL_QUADS, the same mode the builder was started with in renderSky.
-            STAR_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), 7);
+            // The same mode the builder was started with in renderSky.
+            STAR_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), GL11.GL_QUADS);
             VertexBuffer.func_177361_b();
             FORMAT.func_227895_d_();
         }
@@ -127,7 +127,7 @@ public class MunSkyRenderer implements ISkyRenderHandler {
         if (PLANET_VBO != null) {
             PLANET_VBO.func_177359_a();
             FORMAT_PLANET.func_227892_a_(0L);
-            PLANET_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), 7);
+            PLANET_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), GL11.GL_QUADS);
             VertexBuffer.func_177361_b();
             FORMAT_PLANET.func_227895_d_();
         }

@@ -124,8 +124,8 @@ public class PolSkyRenderer implements ISkyRenderHandler
             // The buffer is bound first so the format's attribute pointers refer to it. The format
             // is cleared again after drawing.
             FORMAT.func_227892_a_(0L);
-            // Mode 7 is GL_QUADS, matching how the vertices were built.
-            STAR_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), 7);
+            // Matching how the vertices were built.
+            STAR_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), GL11.GL_QUADS);
             VertexBuffer.func_177361_b();
             FORMAT.func_227895_d_();
         }
@@ -149,7 +149,7 @@ public class PolSkyRenderer implements ISkyRenderHandler
         if (PLANET_VBO != null) {
             PLANET_VBO.func_177359_a();
             FORMAT_PLANET.func_227892_a_(0L);
-            PLANET_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), 7);
+            PLANET_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), GL11.GL_QUADS);
             VertexBuffer.func_177361_b();
             FORMAT_PLANET.func_227895_d_();
         }
@@ -162,7 +162,7 @@ public class PolSkyRenderer implements ISkyRenderHandler
      */
     private void renderPlanets(BufferBuilder bb, MatrixStack ms)
     {
-        bb.func_181668_a(7, FORMAT_PLANET);
+        bb.func_181668_a(GL11.GL_QUADS, FORMAT_PLANET);
         Matrix4f matrix4f = ms.func_227866_c_().func_227870_a_();
 
         // TEXTURE x MIN/MAX (U) and y MIN/MAX (V)
