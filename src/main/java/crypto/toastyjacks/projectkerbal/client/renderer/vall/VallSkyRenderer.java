@@ -140,29 +140,29 @@ public class VallSkyRenderer implements ISkyRenderHandler {
 		// UVs are pixel offsets divided by 256. Each body is a 23 px square with a 3 px gap to the
 		// next, e.g. Laythe spans u 26/256 to 49/256, about 0.102 to 0.191. Horizontal and
 		// vertical UVs are identical, so all six faces show the same square.
-		jool.setHorizontalUVs((float) (0), (float) (0), (float) (23) / 256, (float) (23) / 256);
-		jool.setVerticleUVs((float) (0), (float) (0), (float) (23) / 256, (float) (23) / 256);
+		jool.setHorizontalUVs(0f, 0f, 23f / 256, 23f / 256);
+		jool.setVerticleUVs(0f, 0f, 23f / 256, 23f / 256);
 
 		Planet laythe = new Planet();
-		laythe.setHorizontalUVs((float) (26) / 256, (float) (0), (float) (49) / 256, (float) (23) / 256);
-		laythe.setVerticleUVs((float) (26) / 256, (float) (0), (float) (49) / 256, (float) (23) / 256);
+		laythe.setHorizontalUVs(26f / 256, 0f, 49f / 256, 23f / 256);
+		laythe.setVerticleUVs(26f / 256, 0f, 49f / 256, 23f / 256);
 
 		Planet tylo = new Planet();
-		tylo.setHorizontalUVs((float) (52) / 256, (float) (0), (float) (75) / 256, (float) (23) / 256);
-		tylo.setVerticleUVs((float) (52) / 256, (float) (0), (float) (75) / 256, (float) (23) / 256);
+		tylo.setHorizontalUVs(52f / 256, 0f, 75f / 256, 23f / 256);
+		tylo.setVerticleUVs(52f / 256, 0f, 75f / 256, 23f / 256);
 
 		Planet bop = new Planet();
-		bop.setHorizontalUVs((float) (78) / 256, (float) (0), (float) (101) / 256, (float) (23) / 256);
-		bop.setVerticleUVs((float) (78) / 256, (float) (0), (float) (101) / 256, (float) (23) / 256);
+		bop.setHorizontalUVs(78f / 256, 0f, 101f / 256, 23f / 256);
+		bop.setVerticleUVs(78f / 256, 0f, 101f / 256, 23f / 256);
 
 		Planet pol = new Planet();
-		pol.setHorizontalUVs((float) (104) / 256, (float) (0), (float) (127) / 256, (float) (23) / 256);
-		pol.setVerticleUVs((float) (104) / 256, (float) (0), (float) (127) / 256, (float) (23) / 256);
+		pol.setHorizontalUVs(104f / 256, 0f, 127f / 256, 23f / 256);
+		pol.setVerticleUVs(104f / 256, 0f, 127f / 256, 23f / 256);
 
 		Planet sun = new Planet();
 		// The sun uses an 8 px square on a second row starting at pixel 26.
-		sun.setHorizontalUVs((float) (0), (float) (26) / 256, (float) (8) / 256, (float) (34) / 256);
-		sun.setVerticleUVs((float) (0), (float) (26) / 256, (float) (8) / 256, (float) (34) / 256);
+		sun.setHorizontalUVs(0f, 26f / 256, 8f / 256, 34f / 256);
+		sun.setVerticleUVs(0f, 26f / 256, 8f / 256, 34f / 256);
 
 		// Render Planets Here
 		renderPlanet(bb, matrix4f, 32, -26, 0, 95, jool);
