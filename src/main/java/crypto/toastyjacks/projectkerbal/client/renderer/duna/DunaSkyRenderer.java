@@ -38,8 +38,7 @@ public class DunaSkyRenderer implements ISkyRenderHandler {
 	public void render(int ticks, float partialTicks, MatrixStack matrixStack, ClientWorld world, Minecraft mc) {
 		matrixStack.func_227860_a_();
 
-		Tessellator tess = Tessellator.func_178181_a();
-		BufferBuilder bb = tess.func_178180_c();
+		BufferBuilder bb = Tessellator.func_178181_a().func_178180_c();
 
 		// Stars carry only colour, so texturing is off. Depth writes are off so the sky leaves no
 		// depth behind the world.

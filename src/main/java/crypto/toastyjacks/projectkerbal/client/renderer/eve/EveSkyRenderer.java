@@ -6,8 +6,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import crypto.toastyjacks.projectkerbal.client.renderer.Planet;
 
-import java.util.Random;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.Tessellator;
@@ -162,9 +160,6 @@ public class EveSkyRenderer implements ISkyRenderHandler {
     private void renderSky(
             BufferBuilder bb, MatrixStack ms) {
         bb.func_181668_a(GL11.GL_QUADS, FORMAT);
-        Random rand = new Random(666);
-        int skySize = 190;
-        ms.func_227866_c_().func_227870_a_();
     }
 
     /**

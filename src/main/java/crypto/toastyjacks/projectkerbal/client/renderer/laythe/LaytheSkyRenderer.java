@@ -266,45 +266,41 @@ public class LaytheSkyRenderer implements ISkyRenderHandler {
 	 */
 	private void renderPlanet(BufferBuilder bb, Matrix4f matrix4f, float x, float y, float z, float size, Planet planet) {
 
-		float px = x;
-		float py = y;
-		float pz = z;
-
 		// Face at z
-		bb.func_227888_a_(matrix4f, px, py, pz).func_225583_a_(planet.maxHU, planet.minHV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px, py + size, pz).func_225583_a_(planet.maxHU, planet.maxHV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px - size, py + size, pz).func_225583_a_(planet.minHU, planet.maxHV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px - size, py, pz).func_225583_a_(planet.minHU, planet.minHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x, y, z).func_225583_a_(planet.maxHU, planet.minHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x, y + size, z).func_225583_a_(planet.maxHU, planet.maxHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x - size, y + size, z).func_225583_a_(planet.minHU, planet.maxHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x - size, y, z).func_225583_a_(planet.minHU, planet.minHV).func_181675_d();
 
 		// Top face
-		bb.func_227888_a_(matrix4f, px - size, py + size, pz - size).func_225583_a_(planet.minVU, planet.minVV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px - size, py + size, pz).func_225583_a_(planet.minVU, planet.maxVV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px, py + size, pz).func_225583_a_(planet.maxVU, planet.maxVV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px, py + size, pz - size).func_225583_a_(planet.maxVU, planet.minVV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x - size, y + size, z - size).func_225583_a_(planet.minVU, planet.minVV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x - size, y + size, z).func_225583_a_(planet.minVU, planet.maxVV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x, y + size, z).func_225583_a_(planet.maxVU, planet.maxVV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x, y + size, z - size).func_225583_a_(planet.maxVU, planet.minVV).func_181675_d();
 
 		// Face at x
-		bb.func_227888_a_(matrix4f, px, py, pz - size).func_225583_a_(planet.minHU, planet.minHV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px, py + size, pz - size).func_225583_a_(planet.minHU, planet.maxHV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px, py + size, pz).func_225583_a_(planet.maxHU, planet.maxHV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px, py, pz).func_225583_a_(planet.maxHU, planet.minHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x, y, z - size).func_225583_a_(planet.minHU, planet.minHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x, y + size, z - size).func_225583_a_(planet.minHU, planet.maxHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x, y + size, z).func_225583_a_(planet.maxHU, planet.maxHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x, y, z).func_225583_a_(planet.maxHU, planet.minHV).func_181675_d();
 
 		// Face at x - size
-		bb.func_227888_a_(matrix4f, px - size, py, pz).func_225583_a_(planet.minHU, planet.minHV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px - size, py + size, pz).func_225583_a_(planet.minHU, planet.maxHV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px - size, py + size, pz - size).func_225583_a_(planet.maxHU, planet.maxHV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px - size, py, pz - size).func_225583_a_(planet.maxHU, planet.minHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x - size, y, z).func_225583_a_(planet.minHU, planet.minHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x - size, y + size, z).func_225583_a_(planet.minHU, planet.maxHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x - size, y + size, z - size).func_225583_a_(planet.maxHU, planet.maxHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x - size, y, z - size).func_225583_a_(planet.maxHU, planet.minHV).func_181675_d();
 
 		// Face at z - size
-		bb.func_227888_a_(matrix4f, px - size, py, pz - size).func_225583_a_(planet.minHU, planet.minHV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px - size, py + size, pz - size).func_225583_a_(planet.minHU, planet.maxHV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px, py + size, pz - size).func_225583_a_(planet.maxHU, planet.maxHV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px, py, pz - size).func_225583_a_(planet.maxHU, planet.minHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x - size, y, z - size).func_225583_a_(planet.minHU, planet.minHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x - size, y + size, z - size).func_225583_a_(planet.minHU, planet.maxHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x, y + size, z - size).func_225583_a_(planet.maxHU, planet.maxHV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x, y, z - size).func_225583_a_(planet.maxHU, planet.minHV).func_181675_d();
 
 		// Bottom face
-		bb.func_227888_a_(matrix4f, px, py, pz - size).func_225583_a_(planet.maxVU, planet.minVV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px, py, pz).func_225583_a_(planet.maxVU, planet.maxVV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px - size, py, pz).func_225583_a_(planet.minVU, planet.maxVV).func_181675_d();
-		bb.func_227888_a_(matrix4f, px - size, py, pz - size).func_225583_a_(planet.minVU, planet.minVV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x, y, z - size).func_225583_a_(planet.maxVU, planet.minVV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x, y, z).func_225583_a_(planet.maxVU, planet.maxVV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x - size, y, z).func_225583_a_(planet.minVU, planet.maxVV).func_181675_d();
+		bb.func_227888_a_(matrix4f, x - size, y, z - size).func_225583_a_(planet.minVU, planet.minVV).func_181675_d();
 	}
 
 	private void renderStarUp(BufferBuilder bb, Matrix4f matrix4f, float x, float y, float z) {

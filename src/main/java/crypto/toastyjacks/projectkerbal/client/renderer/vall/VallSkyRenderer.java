@@ -189,29 +189,28 @@ public class VallSkyRenderer implements ISkyRenderHandler {
 		// a coordinate in (-190, 190].
 		int skySize = 190;
 		Matrix4f matrix4f = ms.func_227866_c_().func_227870_a_();
-		int i;
 		// Six faces of 1000 stars each: 6000 quads, 24000 vertices.
-		for (i = 0; i < 1000; i++) {
+		for (int i = 0; i < 1000; i++) {
 			renderStarUp(bb, matrix4f, skySize - rand.nextFloat() * (skySize * 2), skySize,
 					skySize - rand.nextFloat() * (skySize * 2));
 		}
-		for (i = 0; i < 1000; i++) {
+		for (int i = 0; i < 1000; i++) {
 			renderStarSouth(bb, matrix4f, skySize - rand.nextFloat() * (skySize * 2),
 					skySize - rand.nextFloat() * (skySize * 2), skySize);
 		}
-		for (i = 0; i < 1000; i++) {
+		for (int i = 0; i < 1000; i++) {
 			renderStarWest(bb, matrix4f, -skySize, skySize - rand.nextFloat() * (skySize * 2),
 					skySize - rand.nextFloat() * (skySize * 2));
 		}
-		for (i = 0; i < 1000; i++) {
+		for (int i = 0; i < 1000; i++) {
 			renderStarNorth(bb, matrix4f, skySize - rand.nextFloat() * (skySize * 2),
 					skySize - rand.nextFloat() * (skySize * 2), -skySize);
 		}
-		for (i = 0; i < 1000; i++) {
+		for (int i = 0; i < 1000; i++) {
 			renderStarEast(bb, matrix4f, skySize, skySize - rand.nextFloat() * (skySize * 2),
 					skySize - rand.nextFloat() * (skySize * 2));
 		}
-		for (i = 0; i < 1000; i++) {
+		for (int i = 0; i < 1000; i++) {
 			renderStarDown(bb, matrix4f, skySize - rand.nextFloat() * (skySize * 2), -skySize,
 					skySize - rand.nextFloat() * (skySize * 2));
 		}
