@@ -66,8 +66,8 @@ public class DunaSkyRenderer implements ISkyRenderHandler {
 		RenderSystem.defaultBlendFunc();
 
 
-		// Line 100 turned depth writes back on, so they are switched off again before the planets
-		// are drawn.
+		// The reset above turned depth writes back on, so they are switched off again before the
+		// planets are drawn.
 		RenderSystem.depthMask(false);
 
 		matrixStack.func_227860_a_();

@@ -44,7 +44,7 @@ public class LaytheSkyProperty extends DimensionRenderInfo {
 	// Sunrise/sunset colors
 	@Nullable
 	@Override
-	public float[] func_230492_a_(float p_230492_1_, float p_230492_2_) {
+	public float[] func_230492_a_(float sunAngle, float partialTicks) {
 		// Ignores both arguments and returns the shared array itself, so writing into the result
 		// changes it for every caller.
 		return SpaceSkyProperty.SUNSET_COLORS;

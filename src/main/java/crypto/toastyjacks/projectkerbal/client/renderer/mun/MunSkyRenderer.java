@@ -76,8 +76,8 @@ public class MunSkyRenderer implements ISkyRenderHandler {
         matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229193_c_(world.func_72929_e(partialTicks)));
 
         matrixStack.func_227861_a_(-10f, 60f, 60f);
-        float i = 1.125f;
-        matrixStack.func_227862_a_(i, i, i);
+        float scale = 1.125f;
+        matrixStack.func_227862_a_(scale, scale, scale);
 
         Minecraft.func_71410_x().func_110434_K().func_110577_a(PLANET_TEXTURE);
         generatePlanets(bb, matrixStack);

@@ -33,7 +33,7 @@ public class VallSkyProperty extends DimensionRenderInfo {
 	}
 
 	@Override
-	public boolean func_230493_a_(int p_230493_1_, int p_230493_2_) {
+	public boolean func_230493_a_(int camX, int camY) {
 		return false;
 	}
 
