@@ -138,7 +138,7 @@ public class DunaSkyRenderer implements ISkyRenderHandler {
 		if (PLANET_VBO != null) {
 			PLANET_VBO.func_177359_a();
 			FORMAT_PLANET.func_227892_a_(0L);
-			// Matching the mode used in renderPlanets.
+			// Drawn in the mode renderPlanets fills the buffer with.
 			PLANET_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), GL11.GL_QUADS);
 			VertexBuffer.func_177361_b();
 			FORMAT_PLANET.func_227895_d_();

@@ -124,7 +124,7 @@ public class PolSkyRenderer implements ISkyRenderHandler
             // The buffer is bound first so the format's attribute pointers refer to it. The format
             // is cleared again after drawing.
             FORMAT.func_227892_a_(0L);
-            // Matching how the vertices were built.
+            // Drawn in the mode the vertices were built in.
             STAR_VBO.func_227874_a_(matrixStack.func_227866_c_().func_227870_a_(), GL11.GL_QUADS);
             VertexBuffer.func_177361_b();
             FORMAT.func_227895_d_();
